@@ -47,7 +47,7 @@ public class ContactFormActivity extends AppCompatActivity implements View.OnCli
 
     Context context;
 
-    public static final String URL = "http://contact.example/api/REST/SendKontaktMdss/";
+    public static final String URL = System.getProperty("mdss.contact", "http://contact.example") + "/api/REST/SendKontaktMdss/";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

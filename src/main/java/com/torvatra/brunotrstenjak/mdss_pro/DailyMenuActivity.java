@@ -59,7 +59,7 @@ public class DailyMenuActivity extends AppCompatActivity {
     private ProgressDialog mProgressDialog;
     Dialog dialogMAIL;
 
-    public static final String URL = "http://203.0.113.10:8080/MdssServlet/PredictionXML2";
+    public static final String URL = System.getProperty("mdss.server", "http://203.0.113.10:8080") + "/MdssServlet/PredictionXML2";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

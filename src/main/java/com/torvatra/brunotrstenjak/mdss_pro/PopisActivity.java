@@ -61,7 +61,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class PopisActivity extends AppCompatActivity {
-	public static final String URL = "http://203.0.113.10:8080/MdssServlet/PredictionServlet";
+	public static final String URL = System.getProperty("mdss.server", "http://203.0.113.10:8080") + "/MdssServlet/PredictionServlet";
 	String dataFile;
 	String tableData;
 	ArrayList<Disease_att> attributeList;
@@ -640,7 +640,7 @@ public class PopisActivity extends AppCompatActivity {
 			int minFeet = controlApp.cmIntoFeet(min);
 			np2.setMaxValue(maxFeet);
 			np2.setMinValue(minFeet);
-			np3.setMaxValue(9);
+			np3.setMaxValue(11);
 			np3.setMinValue(0);
 
 			if (value < min || value > max) {

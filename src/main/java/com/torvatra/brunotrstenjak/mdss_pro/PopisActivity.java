@@ -1223,7 +1223,7 @@ public class PopisActivity extends AppCompatActivity {
 			np3.setMinValue(0);
 
 			int cijeliBroj = (int) value;
-			int decimale = (int)((value - cijeliBroj)*10);
+			int decimale = Math.round((value - cijeliBroj)*10);
 			if (cijeliBroj < min || cijeliBroj > max) {
 				np2.setValue((max - min) / 2);
 				np3.setValue(0);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.ControlApp;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.DBAdapter;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.Data_notebook;
+import com.torvatra.brunotrstenjak.mdss_pro.klase.Disease_att;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RiskPredictionTest {
 
     @Test
-    public void predictsRiskFromTheMainMenuStoresItAndLeadsToTheDiseaseMenu() throws Exception {
+    public void predictsRiskFromTheMainMenuAndKeepsItInTheNotebook() throws Exception {
         Screen s = Screen.start(NavActivity.class);
         s.click("I understand");
         s.click("#relPredikcija");
@@ -56,10 +57,20 @@ public class RiskPredictionTest {
         assertEquals("green", stored.get(0).getBoja());
         assertTrue(stored.get(0).getAnswer().endsWith("Height cm: 180<br>Weight kg: 81<br>"));
 
-        s.menu("action_detail");
-        assertEquals(WeekMenuActivity.class, s.activity().getClass());
-        assertEquals("TYPE 2 DIABETES", s.title());
-        assertTrue(s.texts().contains("Monday"));
+        s.back();
+        s.back();
+        s.back();
+        s.menu("scientis");
+        assertEquals(NotebookActivity.class, s.activity().getClass());
+        assertTrue(s.texts().contains("LOW RISK OF DISEASE"));
+        s.click("LOW RISK OF DISEASE");
+        assertEquals(DetailNotebookActivity.class, s.activity().getClass());
+        assertTrue(s.texts().toString().contains("Height cm: 180"));
+        s.back();
+        s.longClick("LOW RISK OF DISEASE");
+        s.click(new ControlApp().selectMessageMain("gb", 3));
+        assertTrue(!s.texts().contains("LOW RISK OF DISEASE"));
+        assertTrue(new DBAdapter(app()).getAllPrediction("1").isEmpty());
     }
 
     @Test
@@ -108,6 +119,35 @@ public class RiskPredictionTest {
 
             s.menu("action_detail");
             assertEquals(d[0], d[2], s.activity().getIntent().getStringExtra("selectedIndex"));
+        }
+    }
+
+    /** Each attribute file parses whole, listing the answers in the order its Disease class reads them. */
+    @Test
+    public void eachAttributeFileGivesTheAnswersItsDiseaseClassReads() {
+        String[][] files = {
+            {"diabetes_attr.xml", "age:Numeric sex:Ordinar chd:Ordinar mi:Ordinar stroke:Ordinar chol_drugs:Ordinar"
+                    + " height:NumericDuo weight:NumericDuo_2"},
+            {"diabetes_adv_attr.xml", "age:Numeric sex:Ordinar height:NumericDuo weight:NumericDuo_2 waist:NumericDuo"
+                    + " bp_drugs:Ordinar high_glucose:Ordinar vegetables:Ordinar alcohol:Ordinar relatives:Ordinar"},
+            {"heart_attact_attr.xml", "sex:Ordinar age:Numeric bp_sys:Numeric bp_dia:Numeric smoking:Ordinar"
+                    + " bp_drugs:Ordinar ldl:NumericDuo_3 hdl:NumericDuo_3"},
+            {"stroke_attr.xml", "sex:Ordinar height:NumericDuo weight:NumericDuo_2 bp_sys:Numeric bp_dia:Numeric"
+                    + " heart_rhythm:Ordinar smoking:Ordinar diabetes:Ordinar cholesterol:NumericDuo_3 activity:Ordinar"
+                    + " family_stroke:Ordinar"},
+            {"colorectal_attr.xml", "fibre:Ordinar age:Numeric sex:Ordinar height:NumericDuo weight:NumericDuo_2"
+                    + " red_meat:Ordinar smoking:Ordinar diabetes:Ordinar activity:Ordinar colonoscopy:Ordinar"
+                    + " polyps_ibd:Ordinar family_crc:Ordinar"},
+            {"kidney_attr.xml", "age:Numeric sex:Ordinar height:NumericDuo weight:NumericDuo_2 creatinine:NumericDuo_4"},
+            {"prostata_attr.xml", "prior_biopsy:Ordinar age:Numeric psa:Real family_prostate:Ordinar dre:Ordinar bmi:Numeric"},
+            {"melanom_attr.xml", "age:Numeric sex:Ordinar skin_type:Ordinar moles:Numeric sunburns:Ordinar hair:Ordinar"
+                    + " melanoma_history:Ordinar"},
+        };
+        for (String[] f : files) {
+            PopisActivity popis = (PopisActivity) questionnaire("gb", f[0], f[0]).activity();
+            StringBuilder read = new StringBuilder();
+            for (Disease_att a : popis.attributeList) read.append(' ').append(a.getId()).append(':').append(a.getType());
+            assertEquals(f[0], f[1], read.toString().trim());
         }
     }
 

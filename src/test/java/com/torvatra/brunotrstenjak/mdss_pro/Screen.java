@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -13,21 +15,27 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 import stubs.StubServer;
 
 /**
@@ -41,6 +49,8 @@ public class Screen {
     static StubServer stub;
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     final PausedExecutorService background = new PausedExecutorService();
+    final Map<WebView, String> pages = new WeakHashMap<>();
+    Toast toastShown;
 
     public static Screen start(Class<? extends Activity> activity, String... extras) {
         startStub();
@@ -80,6 +90,7 @@ public class Screen {
             shadowOf(Looper.getMainLooper()).idle();
             if (background.runAll() == 0) break;
         }
+        if (!stack.isEmpty()) loadPages(activity().getWindow().getDecorView());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!stack.isEmpty() && activity().isFinishing()) stack.pop().pause().stop().destroy();
         if (next != null) {
@@ -89,6 +100,28 @@ public class Screen {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Robolectric has no web engine: a page a WebView was told to load counts as loaded once. */
+    void loadPages(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.put(web, url)) && shadowOf(web).getWebViewClient() != null) {
+                shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) loadPages(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Takes the device off the network: no active network, as when flight mode is on. */
+    public void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     public Dialog dialog() {
@@ -188,15 +221,34 @@ public class Screen {
         StringBuilder b = new StringBuilder("== " + activity().getClass().getSimpleName() + ": " + title() + "\n");
         Dialog dialog = dialog();
         for (String t : texts()) b.append(dialog != null ? "   [dialog] " : "   ").append(t).append('\n');
+        List<View> shown = new ArrayList<>();
+        collect(root(), shown, View.class);
+        for (View v : shown) {
+            if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+                b.append("   [page] ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
+            } else if (v instanceof ImageView && v.getId() != View.NO_ID && ((ImageView) v).getDrawable() != null
+                    && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() > 0) {
+                b.append("   [image] ").append(v.getResources().getResourceEntryName(
+                        shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId())).append('\n');
+            }
+        }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toastShown) {
+            toastShown = ShadowToast.getLatestToast();
+            b.append("   [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         return b.toString();
     }
 
     static void collect(View view, List<TextView> out) {
+        collect(view, out, TextView.class);
+    }
+
+    static <T extends View> void collect(View view, List<? super T> out, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add((TextView) view);
+        if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out, type);
         }
     }
 }

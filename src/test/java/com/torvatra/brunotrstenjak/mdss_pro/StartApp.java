@@ -1,15 +1,17 @@
 package com.torvatra.brunotrstenjak.mdss_pro;
 
 import android.app.Activity;
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: launches an activity of the app (-Dactivity, default NavActivity,
- * with -Dextras=key=value,...) under Robolectric with the stub server running, performs the
+ * with -Dextras=key=value,..., -Dlanguage=gb|de|es|hr stored first) under Robolectric with the stub server running, performs the
  * -Dsteps given (separated by ';': click:TEXT or click:#id, long:TEXT, type:#id=text,
- * pick:#id=number, menu:idName, back) and prints what the screen shows after each.
+ * pick:#id=number, menu:idName, back, offline) and prints what the screen shows after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -18,6 +20,11 @@ public class StartApp {
     public void run() throws Exception {
         String name = System.getProperty("activity", "NavActivity");
         String extras = System.getProperty("extras", "");
+        String language = System.getProperty("language", "");
+        if (!language.isEmpty()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
+                    .edit().putString("language", language).commit();
+        }
         Class<? extends Activity> cls = Class.forName(getClass().getPackage().getName() + "." + name).asSubclass(Activity.class);
         Screen screen = Screen.start(cls, extras.isEmpty() ? new String[0] : extras.split(","));
         System.out.print(screen.describe());
@@ -34,6 +41,7 @@ public class StartApp {
                 case "pick": screen.pick(kv[0], Integer.parseInt(kv[1])); break;
                 case "menu": screen.menu(arg); break;
                 case "back": screen.back(); break;
+                case "offline": screen.offline(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.print("-- " + step + "\n" + screen.describe());

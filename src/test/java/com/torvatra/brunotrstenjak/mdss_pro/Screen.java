@@ -197,15 +197,28 @@ public class Screen {
 
     /** The texts shown: of the open dialog if there is one, else of the activity. */
     public List<String> texts() {
+        return texts(false);
+    }
+
+    /** With colours, a text in one of the app's result colours is followed by its name. */
+    List<String> texts(boolean colours) {
         List<TextView> views = new ArrayList<>();
         collect(root(), views);
         List<String> texts = new ArrayList<>();
         for (TextView t : views) {
             String s = t.getText().toString().trim();
             if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
-            if (!s.isEmpty()) texts.add(s);
+            if (!s.isEmpty()) texts.add(colours ? s + colour(t) : s);
         }
         return texts;
+    }
+
+    static String colour(TextView t) {
+        for (String name : new String[] {"rezRed", "rezYellow", "rezGreen"}) {
+            int id = t.getResources().getIdentifier(name, "color", t.getContext().getPackageName());
+            if (id != 0 && t.getResources().getColor(id) == t.getCurrentTextColor()) return " (" + name + ")";
+        }
+        return "";
     }
 
     public String title() {
@@ -220,7 +233,7 @@ public class Screen {
     public String describe() {
         StringBuilder b = new StringBuilder("== " + activity().getClass().getSimpleName() + ": " + title() + "\n");
         Dialog dialog = dialog();
-        for (String t : texts()) b.append(dialog != null ? "   [dialog] " : "   ").append(t).append('\n');
+        for (String t : texts(true)) b.append(dialog != null ? "   [dialog] " : "   ").append(t).append('\n');
         List<View> shown = new ArrayList<>();
         collect(root(), shown, View.class);
         for (View v : shown) {

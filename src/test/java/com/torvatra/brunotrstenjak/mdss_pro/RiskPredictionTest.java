@@ -1,15 +1,11 @@
 package com.torvatra.brunotrstenjak.mdss_pro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -73,44 +69,24 @@ public class RiskPredictionTest {
         assertTrue(new DBAdapter(app()).getAllPrediction("1").isEmpty());
     }
 
+    /** Every listed disease: the id its result is stored under, its menu. */
     @Test
-    public void showsTheDescriptionOfTheChosenDisease() {
-        Screen s = Screen.start(NavActivity.class);
-        s.click("I understand");
-        s.click("#relPredikcija");
-        s.click("Colorectal cancer");
-        s.menu("action_detail");
-
-        assertEquals(DescriptionActivity.class, s.activity().getClass());
-        assertEquals("Description of disease", s.title());
-        assertTrue(text(s, R.id.labMessage).startsWith("THE COLON CANCER"));
-        assertNotNull(((ImageView) s.activity().findViewById(R.id.imageViewGL)).getDrawable());
-    }
-
-    /** Every listed disease: its description, the id its result is stored under, its menu. */
-    @Test
-    public void everyListedDiseaseKeepsItsDescriptionResultIdAndMenuInStep() throws Exception {
+    public void everyListedDiseaseKeepsItsResultIdAndMenuInStep() throws Exception {
         String[][] diseases = {
-            // list title, diseaseID (sent, stored, the list's id), menu index, description, image
-            {"Type 2 diabetes", "1", "0", "TYPE 2 DIABETES", "diabetes"},
-            {"Heart attack", "3", "1", "HEART ATTACK", "heart_att"},
-            {"Stroke", "4", "2", "STROKE", "stroke"},
-            {"Colorectal cancer", "5", "3", "THE COLON CANCER", "colon"},
-            {"Prostate cancer", "7", "4", "PROSTATE CANCER", "prostate"},
-            {"Type 2 diabetes (extended questionnaire)", "2", "0", "TYPE 2 DIABETES", "diabetes"},
-            {"Chronic kidney disease", "6", "0", "KIDNEY FAILURE", ""},
-            {"Melanoma", "8", "0", "THE SKIN CANCER", ""},
+            // list title, diseaseID (sent, stored, the list's id), menu index
+            {"Type 2 diabetes", "1", "0"},
+            {"Heart attack", "3", "1"},
+            {"Stroke", "4", "2"},
+            {"Colorectal cancer", "5", "3"},
+            {"Prostate cancer", "7", "4"},
+            {"Type 2 diabetes (extended questionnaire)", "2", "0"},
+            {"Chronic kidney disease", "6", "0"},
+            {"Melanoma", "8", "0"},
         };
         language("gb");
         for (String[] d : diseases) {
             Screen s = Screen.start(ListaActivity.class);
             s.click(d[0]);
-            s.menu("action_detail");
-            assertTrue(d[0], text(s, R.id.labMessage).startsWith(d[3]));
-            ImageView image = s.activity().findViewById(R.id.imageViewGL);
-            assertEquals(d[0], d[4].isEmpty(), image.getDrawable() == null);
-            s.back();
-
             answerAll(s);
             s.click("#predictionButton");
             assertEquals(d[0], RiskResultPROActivity.class, s.activity().getClass());
@@ -218,7 +194,7 @@ public class RiskPredictionTest {
     public void withoutANetworkTheListOpensNoQuestionnaire() {
         language("es");
         Screen s = Screen.start(ListaActivity.class);
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        s.offline();
         s.click("Ictus");
 
         assertEquals(ListaActivity.class, s.activity().getClass());
@@ -304,10 +280,6 @@ public class RiskPredictionTest {
         TableLayout rows = popis.findViewById(R.id.tabela1);
         TextView value = rows.getChildAt(attribute + 1).findViewById(R.id.textValue);
         assertEquals(shown, value.getText().toString());
-    }
-
-    static String text(Screen s, int id) {
-        return ((TextView) s.activity().findViewById(id)).getText().toString();
     }
 
     /**

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
@@ -175,6 +176,13 @@ public class Screen {
 
     public void pick(String id, int value) {
         ((NumberPicker) find(id)).setValue(value);
+    }
+
+    /** Selects the item at a position of a Spinner, as a tap in its list does. */
+    public void select(String id, int position) {
+        ((Spinner) find(id)).setSelection(position, false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame lays out the item
+        settle();
     }
 
     /** An options menu item, or a drawer item of the NavigationView, by id name. */

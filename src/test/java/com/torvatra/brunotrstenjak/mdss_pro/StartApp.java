@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
  * The README's start command: launches an activity of the app (-Dactivity, default NavActivity,
  * with -Dextras=key=value,..., -Dlanguage=gb|de|es|hr stored first) under Robolectric with the stub server running, performs the
  * -Dsteps given (separated by ';': click:TEXT or click:#id, long:TEXT, type:#id=text,
- * pick:#id=number, menu:idName, back, offline) and prints what the screen shows after each.
+ * pick:#id=number, select:#spinner=position, menu:idName, back, offline) and prints what the screen shows after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,6 +39,7 @@ public class StartApp {
                 case "long": screen.longClick(arg); break;
                 case "type": screen.type(kv[0], kv[1]); break;
                 case "pick": screen.pick(kv[0], Integer.parseInt(kv[1])); break;
+                case "select": screen.select(kv[0], Integer.parseInt(kv[1])); break;
                 case "menu": screen.menu(arg); break;
                 case "back": screen.back(); break;
                 case "offline": screen.offline(); break;

@@ -107,9 +107,6 @@ public final class StubServer {
                     reply(ex, 400, "{\"error\":\"bad request\"}");
                 }
             }
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            reply(ex, 500, "{\"error\":\"internal\"}");
         } finally {
             ex.close();
         }

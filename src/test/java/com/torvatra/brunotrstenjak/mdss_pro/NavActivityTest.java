@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavActivityTest {
@@ -21,8 +19,7 @@ public class NavActivityTest {
         assertNull(screen.dialog());
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList(
                 "SELECT", "LANGUAGE", "RISK", "PREDICTION", "NUTRITION", "MENU", "CONTACT", "FORM")));
-        assertEquals("yes", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("language", Context.MODE_PRIVATE).getString("disclaimer", null));
+        assertEquals("yes", Screen.settings().getString("disclaimer", null));
 
         Screen again = Screen.start(NavActivity.class);
         assertNull(again.dialog());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.View;
@@ -18,15 +17,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NutritionMenuTest {
 
     /** RiskResultPROActivity's extras as PopisActivity.onPostExecute puts them (gb, as NavActivity saved it). */
     static Screen riskResult(String diseaseID, String dataTitle) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
-                .edit().putString("language", "gb").commit();
+        Screen.language("gb");
         return Screen.start(RiskResultPROActivity.class, "mainTile=RESULT", "message1=m1", "messageTitle=RESULT",
                 "message2=m2", "message3=m3", "textColor=green", "textRez=LOW", "buttonPRO=PRO",
                 "tableData=Age: 50<br>", "analiza=<b>Answers</b>", "diseaseID=" + diseaseID,

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.widget.RadioGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -83,7 +82,7 @@ public class RiskPredictionTest {
             {"Chronic kidney disease", "6", "0"},
             {"Melanoma", "8", "0"},
         };
-        language("gb");
+        Screen.language("gb");
         for (String[] d : diseases) {
             Screen s = Screen.start(ListaActivity.class);
             s.click(d[0]);
@@ -192,7 +191,7 @@ public class RiskPredictionTest {
 
     @Test
     public void withoutANetworkTheListOpensNoQuestionnaire() {
-        language("es");
+        Screen.language("es");
         Screen s = Screen.start(ListaActivity.class);
         s.offline();
         s.click("Ictus");
@@ -233,12 +232,8 @@ public class RiskPredictionTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void language(String lan) {
-        app().getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", lan).commit();
-    }
-
     static Screen questionnaire(String lan, String file, String title) {
-        language(lan);
+        Screen.language(lan);
         return Screen.start(PopisActivity.class, "diseaseFile=" + file, "diseaseTitle=" + title);
     }
 

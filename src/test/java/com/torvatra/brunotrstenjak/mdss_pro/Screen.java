@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -64,6 +65,16 @@ public class Screen {
         ShadowPausedAsyncTask.overrideExecutor(screen.background);
         screen.launch(activity, intent);
         return screen;
+    }
+
+    /** The app's "language" preferences, where the chosen language is kept. */
+    public static SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE);
+    }
+
+    /** Stores a language as the language dialog does, for screens started without the main menu. */
+    public static void language(String lan) {
+        settings().edit().putString("language", lan).commit();
     }
 
     static synchronized void startStub() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.text.Html;
 import android.view.Menu;
@@ -28,10 +26,6 @@ public class ScreensTest {
 
     final ControlApp controlApp = new ControlApp();
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE);
-    }
-
     static String text(Screen screen, int id) {
         return ((TextView) screen.activity().findViewById(id)).getText().toString();
     }
@@ -49,7 +43,7 @@ public class ScreensTest {
         screen.click("#imgLanguageGer");
 
         assertNull(screen.dialog());
-        assertEquals("de", prefs().getString("language", null));
+        assertEquals("de", Screen.settings().getString("language", null));
         assertTrue(screen.texts().containsAll(Arrays.asList("SPRACHAUSWAHL", "RISIKO DER", "ANFRAGE")));
         Menu drawer = ((NavigationView) screen.activity().findViewById(R.id.nav_view)).getMenu();
         assertEquals("PROJEKT INFO", drawer.findItem(R.id.info).getTitle().toString());
@@ -88,7 +82,7 @@ public class ScreensTest {
         screen.click("#relJezici");
         screen.click("#imgLanguageSpan");
         assertNull(screen.dialog());
-        assertEquals("es", prefs().getString("language", null));
+        assertEquals("es", Screen.settings().getString("language", null));
         assertTrue(screen.texts().containsAll(Arrays.asList("es-ODABIR", "es-PROJEKTU")));
 
         screen.click("#relPredikcija");
@@ -148,7 +142,7 @@ public class ScreensTest {
                     .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), cls), 0);
         }
 
-        prefs().edit().putString("language", "hr").commit();
+        Screen.language("hr");
         Screen scientist = Screen.start(ScientistActivity.class);
         assertEquals(controlApp.selectTitleMain("hr", 22), scientist.title());
         assertEquals(Html.fromHtml(controlApp.selectDescriptionMain("hr", 9)).toString(),

@@ -1,11 +1,9 @@
 package com.torvatra.brunotrstenjak.mdss_pro;
 
 import android.app.Activity;
-import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: launches an activity of the app (-Dactivity, default NavActivity,
@@ -21,10 +19,7 @@ public class StartApp {
         String name = System.getProperty("activity", "NavActivity");
         String extras = System.getProperty("extras", "");
         String language = System.getProperty("language", "");
-        if (!language.isEmpty()) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
-                    .edit().putString("language", language).commit();
-        }
+        if (!language.isEmpty()) Screen.language(language);
         Class<? extends Activity> cls = Class.forName(getClass().getPackage().getName() + "." + name).asSubclass(Activity.class);
         Screen screen = Screen.start(cls, extras.isEmpty() ? new String[0] : extras.split(","));
         System.out.print(screen.describe());

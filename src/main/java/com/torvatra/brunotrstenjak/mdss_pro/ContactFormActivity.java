@@ -305,6 +305,7 @@ public class ContactFormActivity extends AppCompatActivity implements View.OnCli
 
         protected void onPostExecute(String feed) {
             mProgressDialog.dismiss();
+            if (isFinishing()) return;
             if (sendOK) {
                 confirmMessage(17);
             } else {

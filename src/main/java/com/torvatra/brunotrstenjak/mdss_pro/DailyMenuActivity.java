@@ -256,7 +256,7 @@ public class DailyMenuActivity extends AppCompatActivity {
     private static String getValue(String tag, Element element) {
         NodeList nodes = element.getElementsByTagName(tag).item(0).getChildNodes();
         Node node = (Node) nodes.item(0);
-        return node.getNodeValue();
+        return node == null ? "" : node.getNodeValue();
     }
 
     //This is the main method that enables us to change the color of an android's status bar.
@@ -399,6 +399,7 @@ public class DailyMenuActivity extends AppCompatActivity {
 
             // Dismiss the progress dialog after receiving data from API
             mProgressDialog.dismiss();
+            if(isFinishing()) return;
 
             if(err.compareTo("-200")==0) {
                 confirmMessage(18);

@@ -174,7 +174,7 @@ public class DayMenuActivity extends AppCompatActivity {
     private static String getValue(String tag, Element element) {
         NodeList nodes = element.getElementsByTagName(tag).item(0).getChildNodes();
         Node node = (Node) nodes.item(0);
-        return node.getNodeValue();
+        return node == null ? "" : node.getNodeValue();
     }
 
     //This is the main method that enables us to change the color of an android's status bar.

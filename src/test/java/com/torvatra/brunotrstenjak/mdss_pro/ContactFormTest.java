@@ -1,6 +1,7 @@
 package com.torvatra.brunotrstenjak.mdss_pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -74,6 +75,20 @@ public class ContactFormTest {
         screen.click("Send");
         assertEquals("Your email address is not valid!", screen.texts().get(1));
         assertEquals("", inquiriesSince(before));
+    }
+
+    @Test
+    public void leavingWhileSendingShowsNoMessageOnTheClosedForm() throws Exception {
+        Screen screen = Screen.start(NavActivity.class);
+        screen.click("I understand");
+        screen.click("#relKontakt");
+        fill(screen, "Ana", "ana@example.org", "Subject", "Text");
+        Screen.clickable(screen.find("Send")).performClick(); // the send has not run yet
+        screen.dialog().cancel();
+        screen.back();
+
+        assertTrue(screen.activity() instanceof NavActivity);
+        assertNull(screen.dialog());
     }
 
     @Test

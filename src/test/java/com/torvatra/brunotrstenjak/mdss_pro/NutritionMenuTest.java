@@ -62,6 +62,14 @@ public class NutritionMenuTest {
     }
 
     @Test
+    public void guidelinesAreShownInTheChosenLanguage() {
+        Screen.language("es");
+        Screen screen = Screen.start(NutriActivity.class);
+        String shown = String.join("\n", screen.texts());
+        assertTrue(shown, shown.contains("- Las personas con diabetes deben comer con regularidad"));
+    }
+
+    @Test
     public void riskResultMenuOpensTheWeekOfThePredictedDisease() {
         Screen screen = riskResult("1", "TYPE 2 DIABETES");
         screen.menu("action_detail");

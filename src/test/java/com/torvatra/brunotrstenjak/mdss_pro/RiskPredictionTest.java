@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.ControlApp;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.DBAdapter;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.Data_notebook;
+import com.torvatra.brunotrstenjak.mdss_pro.klase.DiseaseDiabetesAdv;
+import com.torvatra.brunotrstenjak.mdss_pro.klase.DiseaseMelanom;
+import com.torvatra.brunotrstenjak.mdss_pro.klase.DiseaseStroke;
 import com.torvatra.brunotrstenjak.mdss_pro.klase.Disease_att;
 import java.util.List;
 import org.junit.Test;
@@ -187,6 +190,34 @@ public class RiskPredictionTest {
         s.click("PSA"); // opened again, the dialog offers the answer given
         s.click("#button1");
         assertSent(s, 2, 42, "4.2");
+    }
+
+    /** The bands the server scores by: waist by sex, melanoma age, decimal stroke answers. */
+    @Test
+    public void scoringBandsFollowTheirCutOffs() {
+        // age 40 (0), height 180, weight 85 (BMI 26.2: 1), drugs (2), glucose (1), no vegetables (2),
+        // alcohol 0 (5): 11 before the waist, which scores 0, 3 or 4
+        String adv = "{\"age\":\"40\",\"sex\":\"%s\",\"height\":\"180\",\"weight\":\"85\",\"waist\":\"%s\","
+                + "\"bp_drugs\":\"1\",\"high_glucose\":\"1\",\"vegetables\":\"0\",\"alcohol\":\"0\",\"relatives\":\"0\"}";
+        assertEquals("1", new DiseaseDiabetesAdv(String.format(adv, "0", "90")).getRisk());
+        assertEquals("2", new DiseaseDiabetesAdv(String.format(adv, "0", "96")).getRisk());
+        assertEquals("3", new DiseaseDiabetesAdv(String.format(adv, "0", "105")).getRisk());
+        assertEquals("2", new DiseaseDiabetesAdv(String.format(adv, "1", "84")).getRisk());
+        assertEquals("3", new DiseaseDiabetesAdv(String.format(adv, "1", "90")).getRisk());
+
+        // sex 0 (7), moles 3 (1), sunburns 3 (10): 18 before the age
+        String melanoma = "{\"age\":\"%s\",\"sex\":\"0\",\"skin_type\":\"0\",\"moles\":\"3\",\"sunburns\":\"3\","
+                + "\"hair\":\"0\",\"melanoma_history\":\"1\"}";
+        assertEquals("1", new DiseaseMelanom(String.format(melanoma, "54")).getRisk());
+        assertEquals("2", new DiseaseMelanom(String.format(melanoma, "64")).getRisk());
+        assertEquals("3", new DiseaseMelanom(String.format(melanoma, "65")).getRisk());
+
+        // three middle tallies (blood pressure, rhythm, smoking); a decimal weight makes BMI the fourth
+        String stroke = "{\"sex\":\"0\",\"height\":\"180\",\"weight\":\"%s\",\"bp_sys\":\"130\",\"bp_dia\":\"85\","
+                + "\"heart_rhythm\":\"1\",\"smoking\":\"1\",\"diabetes\":\"2\",\"cholesterol\":\"180\","
+                + "\"activity\":\"2\",\"family_stroke\":\"2\"}";
+        assertEquals("1", new DiseaseStroke(String.format(stroke, "70")).getRisk());
+        assertEquals("2", new DiseaseStroke(String.format(stroke, "81.5")).getRisk());
     }
 
     @Test

@@ -901,9 +901,9 @@ public class ControlApp {
             case 9:
                 desc = "Aufgrund der eingetragenen Daten hat das medizinische Entscheidungssystem eine Prädiktion und Einschätzung des Erkrankungsrisikos durchgeführt. Das Prädiktionsergebnis indiziert ein HOHES ERKRANKUNGSRISIKO.<br><br> Aufgrund der gewonnenen Daten beschließen wir, dass ernste Indizien über die Möglichkeit bestehen, dass Ihre Gesundheit gefährdet ist. Wir empfehlen Ihnen, sich frühestens an Ihren Arzt für weitere Untersuchungen zu wenden und Aufmerksamkeit auf Ihre Lebensweise zu richten.<br>";
                 break;
-            // Case 10 has no statement of its own and falls through, so indices 10 and 11 both
-            // return the low-risk label.
             case 10:
+                desc = "Zusätzliche Informationen";
+                break;
             case 11:
                 desc = "NIEDRIGES ERKRANKUNGSRISIKO";
                 break;
@@ -1597,7 +1597,7 @@ public class ControlApp {
     //vraca smjernice prehrane za engleski jezik (0 dijabetes, 1 srcani udar, 2 mozdani udar, 3 debelo crijevo, 4 prostata)
     public String disease_gb(int index){
 
-        //indeksi 1 i 2 zadrzavaju ovaj pocetni tekst
+        //indeks 2 zadrzava ovaj pocetni tekst, indeks 1 mijenja samo uvodnu recenicu
         String text = "<b>Menu guidelines created by nutritionists:<br> Ana Babić and Petar Novak </b><br><br>Nutrition for stroke prevention is based on the guidelines of the Mediterranean diet:<br>"
                 +"- Include real, unrefined, whole grains and whole grain products (oats, buckwheat, millet, amaranth, quinoa, pasta and \"al dente\" cooked rice...)<br>"
                 +"- It is recommended to consume as diverse fruits as possible (emphasis on berries as a source of antioxidants) and vegetables with emphasis on legumes and foods rich in manganese, zinc, selenium<br>"
@@ -1607,8 +1607,9 @@ public class ControlApp {
                 +"- Avoid refined foods that contain a high sugar content, trans fatty acids, and pay attention to salt intake. As an alternative, it is recommended to use Mediterranean spices<br>"
                 +"- In addition to nutrition, daily physical activity is an imperative<br><b>The aforementioned 7-day menu based on approx. 2000 kcal</b><br><br><br><br><br>";
 
-        // Only indices 0, 3 and 4 replace the initial text. The default branch resets anything
-        // outside 0 to 4 to "", so the initial text is never returned for an unknown index.
+        // Indices 0, 3 and 4 replace the initial text, and index 1 its opening sentence. The default
+        // branch resets anything outside 0 to 4 to "", so the initial text is never returned for an
+        // unknown index.
         switch (index){
 
             case 0:
@@ -1622,8 +1623,10 @@ public class ControlApp {
 
                 break;
             case 1:
-            // This empty shared case is what keeps the initial text for indices 1 and 2. Removing
-            // it would send them to the default branch, and they would return "".
+                text = text.replace("Nutrition for stroke prevention", "Nutrition for the prevention of heart attack and cardiovascular diseases");
+                break;
+            // This empty case is what keeps the initial text for index 2. Removing it would send
+            // it to the default branch, and it would return "".
             case 2:
                 break;
             case 3:
@@ -1751,12 +1754,12 @@ public class ControlApp {
 
             case 0:
                 text = "<b>Pautas del menú elaboradas por nutricionistas:<br> Ana Babić y Petar Novak </b><br><br>"
-                        +"- Oboljeli od dijabetesa trebali bi imati redovite obroke, čime se utječe na vrijednost glukoze u krvi, a s naglaskom na obvezatan zajutrak tj. doručak<br>"
-                        +"- Valja ograničiti unos šećera i proizvoda bogatih šećerom (čokolade, bomboni, kolači, želirani proizvodi, med i sl.) te smanjiti unos hrane pripremljene u dubokoj masnoći <br>"
-                        +"- Važno je konzumirati dovoljno hrane koja je bogata vlaknima (integralne žitarice i njihovi proizvodi, povrće s naglaskom na mahunarke poput graha, leće, voće i sl.)<br>"
-                        +"- Bitno je smanjiti i unos soli <br>"
-                        +"- Umjesto zaslađenih napitaka i sokova preporučuje se voda<br>"
-                        +"- Osim navedenih smjernica potrebno je naglasiti da osoba svakodnevno mora imati tjelesnu aktivnost<br>"
+                        +"- Las personas con diabetes deben comer con regularidad, lo que influye en el nivel de glucosa en la sangre, con énfasis en un desayuno obligatorio<br>"
+                        +"- Conviene limitar el consumo de azúcar y de productos ricos en azúcar (chocolates, caramelos, pasteles, gelatinas, miel, etc.) y reducir el consumo de alimentos fritos en abundante aceite<br>"
+                        +"- Es importante tomar suficientes alimentos ricos en fibra (cereales integrales y sus productos, verdura, especialmente legumbres como frijoles y lentejas, fruta, etc.)<br>"
+                        +"- También es importante reducir el consumo de sal<br>"
+                        +"- En vez de bebidas y zumos azucarados se recomienda el agua<br>"
+                        +"- Aparte de estas pautas, hace falta subrayar que la persona debe hacer ejercicio a diario<br>"
                         +"<br>Menú de 7 días basado en hacia 1700 kcal</b><br><br><br><br><br>";
                 break;
             case 1:

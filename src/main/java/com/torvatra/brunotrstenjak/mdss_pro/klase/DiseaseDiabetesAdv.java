@@ -149,14 +149,14 @@ public class DiseaseDiabetesAdv {
                     {
                         if(value<MALE)
                             return 0;
-                        else if(value>=MALE && value>=102)
+                        else if(value>=MALE && value<102)
                             return 3;
                     }
                     else
                     {
                         if(value<FEMALE)
                             return 0;
-                        else if(value>=FEMALE && value>=88)
+                        else if(value>=FEMALE && value<88)
                             return 3;
                     }
                     return 4;

@@ -78,9 +78,9 @@ public class DiseaseMelanom {
             case 1:
                 if(value_num < 45)
                     score = 0;
-                else if (value_num >= 45 && value_num < 54)
+                else if (value_num >= 45 && value_num < 55)
                     score = 5;
-                else if (value_num >= 55 && value_num < 64)
+                else if (value_num >= 55 && value_num < 65)
                     score = 8;
                 else
                     score = 11;

@@ -110,8 +110,8 @@ public class DiseaseStroke {
         String value_st = (String) value;
         boolean komazaVrij = false;
 
-        // A dot switches parsing to double and leaves value_num at -1. Only case 9 reads
-        // value_dummy; the other tally cases see -1 and count it as low.
+        // A dot switches parsing to double, and value_num takes the rounded value. Case 9 reads
+        // value_dummy with its own cut-offs.
         if(value_st.indexOf('.') >=0) {
             komazaVrij = true;
         }
@@ -124,6 +124,7 @@ public class DiseaseStroke {
                 value_num = Integer.valueOf((String) value);
             } else {
                 value_dummy = Double.valueOf((String) value);
+                value_num = (int) Math.round(value_dummy);
             }
 
 
@@ -187,7 +188,7 @@ public class DiseaseStroke {
                 } else{
                     if (value_dummy >= 6.21)
                         score_High = score_High + 1;
-                    else if (value_dummy >= 5.17 && value_dummy <= 6.20)
+                    else if (value_dummy >= 5.17 && value_dummy < 6.21)
                         score_Middle = score_Middle + 1;
                     else
                         score_Low = score_Low + 1;

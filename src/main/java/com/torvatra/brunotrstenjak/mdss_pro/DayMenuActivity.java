@@ -62,7 +62,7 @@ public class DayMenuActivity extends AppCompatActivity {
         windSetup();
 
         // Language
-        settings = getApplicationContext().getSharedPreferences("language", 0);
+        settings = getApplicationContext().getSharedPreferences("language", MODE_PRIVATE);
         // first run flag
         if(!settings.contains("language")) {
             SharedPreferences.Editor editor = settings.edit();

@@ -105,7 +105,7 @@ public class NavActivity extends AppCompatActivity implements View.OnClickListen
         relKont.setOnClickListener(this);
 
         //Settings
-        settings = getApplicationContext().getSharedPreferences("language", 0);
+        settings = getApplicationContext().getSharedPreferences("language", MODE_PRIVATE);
         // The default is written only on first launch. After this the key always exists, so the
         // null default on the next read is never returned.
         if (!settings.contains("language") ) {

@@ -175,7 +175,7 @@ public class PopisActivity extends AppCompatActivity {
 		 * varijable  headTitle, headSubtitle
 		 * varijabla diseaseID
 		 */
-		settings = getSharedPreferences("language", 0);
+		settings = getSharedPreferences("language", MODE_PRIVATE);
 		lan = settings.getString("language", null);
 		ControlApp controlApp = new ControlApp();
 		switch (lan) {

@@ -22,7 +22,7 @@ public class ScientistActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scientist);
-        settings = getSharedPreferences("language",0);
+        settings = getSharedPreferences("language", MODE_PRIVATE);
         // This is null if no language has been saved yet, and it is passed to ControlApp
         // unchanged.
         String myLanguage = settings.getString("language",null);

@@ -158,7 +158,7 @@ public class WeekMenuActivity extends AppCompatActivity {
     }
     //-------------------------------------------------------------------------------------------------------------------------------------------------------|
     String inicActivity(){
-        settings = getSharedPreferences("language",0);
+        settings = getSharedPreferences("language", MODE_PRIVATE);
         lan = settings.getString("language",null);
 
         controlApp=new ControlApp();

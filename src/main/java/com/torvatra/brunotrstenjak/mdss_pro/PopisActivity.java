@@ -465,7 +465,7 @@ public class PopisActivity extends AppCompatActivity {
 					int selectedId = rg.getCheckedRadioButtonId();
 					RadioButton radioButton = (RadioButton) rg.findViewById(selectedId);
 					if (radioButton != null) {
-						textValue.setText(String.valueOf(radioButton.getText().toString()));
+						textValue.setText(radioButton.getText().toString());
 						try {
 							int index = Integer.valueOf("" + textOznaka.getText());
 							Disease_att disease_att = attributeList.get(index);

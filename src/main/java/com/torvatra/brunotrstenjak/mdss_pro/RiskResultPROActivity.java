@@ -212,7 +212,7 @@ public class RiskResultPROActivity extends AppCompatActivity {
     }
     //-------------------------------------------------------------------------------------------------------------------------------------------------------|-
     public void windSetup() {
-        Window window =RiskResultPROActivity . this.getWindow();
+        Window window =RiskResultPROActivity.this.getWindow();
 
 // clear FLAG_TRANSLUCENT_STATUS flag:
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

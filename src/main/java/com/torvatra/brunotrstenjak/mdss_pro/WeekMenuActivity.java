@@ -237,7 +237,7 @@ public class WeekMenuActivity extends AppCompatActivity {
     }
     //-------------------------------------------------------------------------------------------------------------------------------------------------------|-
     public void windSetup() {
-        Window window =WeekMenuActivity . this.getWindow();
+        Window window =WeekMenuActivity.this.getWindow();
 
 // clear FLAG_TRANSLUCENT_STATUS flag:
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -212,7 +212,7 @@ public class DiseaseHeartAttact {
         boolean b = false;
         // Every value must be a JSON string; this cast sits outside the try, so any other type
         // throws ClassCastException out of prediction() and the constructor.
-        int k = (int) ((String) v).indexOf('.');
+        int k = ((String) v).indexOf('.');
         if(k<0)
             b = false;
         else
@@ -422,7 +422,7 @@ public class DiseaseHeartAttact {
     {
         int result = 0;
         boolean b = false;
-        int k = (int) ((String) v).indexOf('.');
+        int k = ((String) v).indexOf('.');
         if(k<0)
             b = false;
         else

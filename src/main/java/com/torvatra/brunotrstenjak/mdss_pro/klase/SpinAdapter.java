@@ -65,7 +65,7 @@ public class SpinAdapter extends ArrayAdapter<List_diseases> {
         TextView textTitle =(TextView)row.findViewById(R.id.textTitle);
         TextView textValue =(TextView)row.findViewById(R.id.textValue);
         tempValues=null;
-        tempValues = (List_diseases) values.get(position);
+        tempValues = values.get(position);
 
 
         // An unknown language code falls back to the gb title. A null lan throws

@@ -56,7 +56,7 @@ public class AboutProjectActivity extends AppCompatActivity {
         getSupportActionBar().setBackgroundDrawable(gd);
 
         windSetup();
-        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"" + "#" + "007a50" + "\">" + title + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#007a50\">" + title + "</font>"));
 
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp);
         getSupportActionBar().setHomeButtonEnabled(true);

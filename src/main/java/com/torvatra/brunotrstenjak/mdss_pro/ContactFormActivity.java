@@ -94,7 +94,7 @@ public class ContactFormActivity extends AppCompatActivity implements View.OnCli
 
         lan = settings.getString("language", null);
         String title = controlApp.selectTitleMain(lan, 8);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"" + "#" + "007a50" + "\">" + title + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#007a50\">" + title + "</font>"));
 
         TextView textView_title = (TextView) findViewById(R.id.contact_form_title);
         textView_title.setText(controlApp.selectTitleMain(lan, 9));

@@ -103,7 +103,6 @@ public class RiskResultPROActivity extends AppCompatActivity {
         // The entry is dated today as dd.MM.yyyy, with day and month padded to two digits.
         data=new Data_notebook();
         SimpleDateFormat formatDate = new SimpleDateFormat("dd.MM.yyyy");
-        formatDate.format(new Date());
         data.setDate(formatDate.format(new Date()));
         data.setDiseasID(diseaseID);
         data.setResult(stringRez);

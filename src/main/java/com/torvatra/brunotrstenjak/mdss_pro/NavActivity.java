@@ -133,7 +133,7 @@ public class NavActivity extends AppCompatActivity implements View.OnClickListen
         item3.setTitle(controlApp.selectTitleMain(lan, 18));
         item4 = menu.findItem(R.id.contact);
         item4.setTitle(controlApp.selectTitleMain(lan, 20));
-        //[disclaimer msg, shown until confirmed]
+        //disclaimer message, shown until confirmed
         if (!settings.contains("disclaimer") ) {
             confirmMessage(); }
     }

@@ -238,12 +238,12 @@ public class NotebookActivity extends AppCompatActivity {
 
         int brojac = 0;
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-            Data_notebook bioPopis = (Data_notebook) iterator.next();
+            Data_notebook notebookEntry = (Data_notebook) iterator.next();
             View row = getLayoutInflater().inflate(R.layout.notebook_table_row,null);
             TextView textView1 = (TextView) row.findViewById(R.id.textValue1);
-            textView1.setText(bioPopis.getDate());
+            textView1.setText(notebookEntry.getDate());
             TextView textView2 = (TextView) row.findViewById(R.id.textValue2);
-            textView2.setText(bioPopis.getResult());
+            textView2.setText(notebookEntry.getResult());
             TextView labOznak = (TextView) row.findViewById(R.id.textOznaka1);
             // Labels are 0-based in list order. The third record gets label "2" and is
             // dataList.get(2).
@@ -254,10 +254,10 @@ public class NotebookActivity extends AppCompatActivity {
             // The match ignores case. "red" and "yellow" get their result colors, and any other
             // value gets the plain text color. A null getBoja() throws and stops the redraw
             // partway.
-            if(bioPopis.getBoja().compareToIgnoreCase("red")==0){
+            if(notebookEntry.getBoja().compareToIgnoreCase("red")==0){
                 textView2.setTextColor(getResources().getColor(R.color.rezRed));
             }
-            else if(bioPopis.getBoja().compareToIgnoreCase("yellow")==0){
+            else if(notebookEntry.getBoja().compareToIgnoreCase("yellow")==0){
                 textView2.setTextColor(getResources().getColor(R.color.rezYellow));
             }
             else {
@@ -282,26 +282,26 @@ public class NotebookActivity extends AppCompatActivity {
         }
     }
     /**
-     * Opens the detail screen for the row whose label is deviceNo. A non-numeric label or an index
+     * Opens the detail screen for the row whose label is rowLabel. A non-numeric label or an index
      * outside dataList does nothing, and any exception is ignored.
      */
-    void showDetails(String deviceNo) {
+    void showDetails(String rowLabel) {
         try {
-            int position = Integer.parseInt(deviceNo);
+            int position = Integer.parseInt(rowLabel);
             if (position >= dataList.size() || position < 0) return;
-            Data_notebook bioPopis = (Data_notebook) dataList.get(position);
-            if (bioPopis==null) return;
+            Data_notebook notebookEntry = (Data_notebook) dataList.get(position);
+            if (notebookEntry==null) return;
             Intent intent = new Intent(NotebookActivity.this, DetailNotebookActivity.class);
             Bundle myExtras = new Bundle();
 
             myExtras.putString("labTitle", controlApp.selectTitleMain(lan,5));
-            myExtras.putString("labDate", bioPopis.getDate());
-            myExtras.putString("labInput", bioPopis.getAnswer());
-            myExtras.putString("labRez", bioPopis.getResult());
-            myExtras.putString("labAnalyze", bioPopis.getDiagnostic());
-            myExtras.putString("labDescription", bioPopis.getOpis());
+            myExtras.putString("labDate", notebookEntry.getDate());
+            myExtras.putString("labInput", notebookEntry.getAnswer());
+            myExtras.putString("labRez", notebookEntry.getResult());
+            myExtras.putString("labAnalyze", notebookEntry.getDiagnostic());
+            myExtras.putString("labDescription", notebookEntry.getOpis());
             myExtras.putString("DATUM", controlApp.selectMessageMain(lan, 21));
-            myExtras.putString("textColor", bioPopis.getBoja());
+            myExtras.putString("textColor", notebookEntry.getBoja());
             myExtras.putString("naslov", controlApp.selectTitleMain(lan,28));
             myExtras.putString("subTitle", controlApp.selectTitleMain(lan,26));
 
@@ -316,7 +316,7 @@ public class NotebookActivity extends AppCompatActivity {
      * Asks for confirmation before deleting the record behind the row label. "Yes" deletes by the
      * record's own id, not its row index. "No" only closes the dialog.
      */
-    void showMessageDelete(final String deviceNo){
+    void showMessageDelete(final String rowLabel){
         try {
 
             final String naslov = controlApp.selectTitleMain(lan,4);
@@ -340,17 +340,17 @@ public class NotebookActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     try {
-                        int position = Integer.parseInt(deviceNo);
+                        int position = Integer.parseInt(rowLabel);
                         // The index is checked again at click time because dataList may have been
                         // reloaded since the long press. Early returns still pass through finally,
                         // so the dialog always closes.
                         if (position >= dataList.size() || position < 0) return;
-                        Data_notebook bioPopis = (Data_notebook) dataList.get(position);
-                        if (bioPopis==null){
+                        Data_notebook notebookEntry = (Data_notebook) dataList.get(position);
+                        if (notebookEntry==null){
                             return;
                         }
                         else {
-                            bazaAdapter.obrisiPredikciju(bioPopis.getId());
+                            bazaAdapter.obrisiPredikciju(notebookEntry.getId());
 
                             // reload so row labels match the list indices again
                             updateTableNotebook();

@@ -80,9 +80,9 @@ public class ControlApp {
      * This returns the whole part only, equal to element 0 of mgIntommol. The parameter is divided
      * exactly like mgL there.
      */
-    public int mgIntommol_2(int uMOl){
+    public int mgIntommol_2(int mgL){
 
-        double val = (double)uMOl/38.66976;
+        double val = (double)mgL/38.66976;
 
         return (int)val;
     }
@@ -91,9 +91,9 @@ public class ControlApp {
      * This returns the hundredths only, equal to element 1 of mgIntommol: 200 gives 517.20 % 100,
      * truncated to 17.
      */
-    public int mgIntommol_3(int uMOl){
+    public int mgIntommol_3(int mgL){
 
-        double val = (double)uMOl/38.66976;
+        double val = (double)mgL/38.66976;
         val = val*100.0;
 
         return (int)(val%100);
